@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+@lombok.Data
+public class Player implements CommandSender {
+	private final String name;
+	private final boolean op;
+
+	public boolean hasPermission(String permission) { return op; }
+
+	public void sendMessage(String message) { System.out.println(name + " < " + message); }
+}
