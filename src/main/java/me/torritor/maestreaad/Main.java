@@ -49,8 +49,8 @@ public class Main extends JavaPlugin implements Listener {
 			return false;
 	}
 
-	public static void print(String paramString) {
-		System.out.println("[Mad] " + paramString);
+	public static void print(String msg) {
+		System.out.println("[Mad] " + msg);
 	}
 
     /**
