@@ -16,7 +16,7 @@ public class Listeners implements Listener {
 		for (int i = 0; i < Main.plugin.getConfig().getInt("max"); ++i) {
 			Player p = event.getPlayer();
 			// Holders of mad.allow and operators return before any rule is checked.
-			if((p.hasPermission("mad.allow") || p.isOp())) return;
+			if(p.hasPermission("mad.allow") || p.isOp()) return;
 			if(Main.plugin.getConfig().contains("block." + i)) {
 				String msg = event.getMessage().toLowerCase();
 				List<String> words = Main.plugin.getConfig().getStringList("block." + i + ".words");
